@@ -120,13 +120,13 @@ public final class NewContinentGenerator {
         buildRoute(world, center, 16, -24, 0, -380, class_2246.field_10206);
         buildRoute(world, center, -16, 24, 0, 380, class_2246.field_10242);
         buildRoute(world, center, 24, 4, 330, -330, class_2246.field_10308);
-        buildRoute(world, center, -24, -4, -330, -330, class_2246.field_10421);
+        buildRoute(world, center, -4, -24, -330, -330, class_2246.field_10421);
         buildRoute(world, center, 4, 24, 330, 330, class_2246.field_10107);
-        buildRoute(world, center, -4, -24, -330, 330, class_2246.field_10058);
+        buildRoute(world, center, -24, -4, -330, 330, class_2246.field_10058);
 
         spawnImmortal(world, center.method_10069(6, 1, 6), "§e太白金星", 0);
         spawnImmortal(world, peach.method_10069(-4, 1, 4), "§d桃源仙子", 1);
-        spawnImmortal(world, observatory.method_10069(4, 1, -4), "§9司天星君", 2);
+        spawnImmortal(world, observatory.method_10069(4, 2, -4), "§9司天星君", 2);
         spawnImmortal(world, falls.method_10069(-5, 1, 3), "§b云瀑守望者", 3);
         spawnImmortal(world, market.method_10069(4, 1, -4), "§6仙市掌柜", 4);
 
@@ -162,10 +162,10 @@ public final class NewContinentGenerator {
         for (int dx : new int[]{-30, 30}) for (int dz : new int[]{-30, 30}) lantern(world, center.method_10069(dx, 1, dz));
         // These four rows of seven reuse the colors of the four axis routes.
         for (int i = -3; i <= 3; i++) {
-            world.method_8501(center.method_10069(i, 1, -12), class_2246.field_10434.method_9564());
+            world.method_8501(center.method_10069(i, 1, -12), class_2246.field_10206.method_9564());
             world.method_8501(center.method_10069(i, 1, 12), class_2246.field_10242.method_9564());
             world.method_8501(center.method_10069(-12, 1, i), class_2246.field_10210.method_9564());
-            world.method_8501(center.method_10069(12, 1, i), class_2246.field_10206.method_9564());
+            world.method_8501(center.method_10069(12, 1, i), class_2246.field_10434.method_9564());
         }
     }
 

@@ -82,4 +82,17 @@ class NewContinentGeneratorTest {
         assertEquals(List.of(12.5, 65.0, -6.5), position());
         assertEquals(List.of("§c仙界维度尚未加载；请重启世界后再使用通行印。"), player.messages);
     }
+
+    @Test
+    void rowsRoutesAndImmortalsStandWhereTheyBelong() {
+        HostExample.use(player);
+        class_3218 realm = server.method_3847(NewContinentGenerator.IMMORTAL_REALM);
+        // The north row has the north route's colour, the east row the east route's.
+        assertTrue(isAt(realm, 0, 171, -12, class_2246.field_10206) && isAt(realm, 12, 171, 0, class_2246.field_10434));
+        // The wind shrine and dragon view routes share no track at x = -330.
+        assertTrue(isAt(realm, -330, 171, -14, class_2246.field_10124));
+        // 司天星君 stands on the observatory's disc.
+        assertEquals(172.0, realm.entities.stream().filter(e -> e.customName != null
+                && e.customName.getString().equals("§9司天星君")).findFirst().orElseThrow().method_23318());
+    }
 }
