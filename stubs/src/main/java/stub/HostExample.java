@@ -31,7 +31,7 @@ import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
 
 public final class HostExample {
-    public static final class_2338 SPAWN = new class_2338(12, 64, -7);
+    private static final class_2338 SPAWN = new class_2338(12, 64, -7);
 
     private HostExample() {}
 
