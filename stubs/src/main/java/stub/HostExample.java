@@ -39,7 +39,8 @@ public final class HostExample {
         loadMod();
         MinecraftServer server = makeServer(dimensions());
         class_3222 player = join(server);
-        for (int i = 1; i <= (args.length > 0 ? Integer.parseInt(args[0]) : 3); i++) {
+        int uses = args.length > 0 ? Integer.parseInt(args[0]) : 3;
+        for (int i = 1; i <= uses; i++) {
             use(player);
             System.out.println("== use " + i);
             player.messages.forEach(m -> System.out.println("message: " + m));
