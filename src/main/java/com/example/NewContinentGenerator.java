@@ -115,8 +115,8 @@ public final class NewContinentGenerator {
 
         // Each route starts inside the terminal disc (for example 24² + 16² = 832 <= 900). It runs
         // along X to the corner and then along Z to the station.
-        buildRoute(world, center, 24, -16, 380, 0, class_2246.field_10434);
-        buildRoute(world, center, -24, 16, -380, 0, class_2246.field_10210);
+        buildRoute(world, center, 24, 16, 380, 0, class_2246.field_10434);
+        buildRoute(world, center, -24, -16, -380, 0, class_2246.field_10210);
         buildRoute(world, center, 16, -24, 0, -380, class_2246.field_10206);
         buildRoute(world, center, -16, 24, 0, 380, class_2246.field_10242);
         buildRoute(world, center, 24, 4, 330, -330, class_2246.field_10308);

@@ -91,6 +91,8 @@ class NewContinentGeneratorTest {
         assertTrue(isAt(realm, 0, 171, -12, class_2246.field_10206) && isAt(realm, 12, 171, 0, class_2246.field_10434));
         // The wind shrine and dragon view routes share no track at x = -330.
         assertTrue(isAt(realm, -330, 171, -14, class_2246.field_10124));
+        // No other route crosses the lotus lake and dragon view routes' Z legs.
+        for (int z = 0; z <= 300; z++) assertTrue(isAt(realm, 331, 171, -z, class_2246.field_10124) && isAt(realm, -331, 171, z, class_2246.field_10124));
         // 司天星君 stands on the observatory's disc.
         assertEquals(172.0, realm.entities.stream().filter(e -> e.customName != null
                 && e.customName.getString().equals("§9司天星君")).findFirst().orElseThrow().method_23318());
