@@ -26,7 +26,7 @@ import net.minecraft.class_7924;
  */
 public final class NewContinentGenerator {
     /**
-     * The lookup at line 50 returns null when no dimension is registered under this key, and
+     * The lookup in enter() returns null when no dimension is registered under this key, and
      * enter() then stops with a message.
      */
     public static final class_5321<class_1937> IMMORTAL_REALM = class_5321.method_29179(class_7924.field_41223,
