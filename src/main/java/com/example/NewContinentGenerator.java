@@ -269,7 +269,7 @@ public final class NewContinentGenerator {
         // written last.
         buildRailSegment(world, corner, end, false, color);
         buildStationPad(world, start, color);
-        class_1695 minecart = (class_1695) class_1299.field_6096.method_5883(world);
+        class_1695 minecart = class_1299.field_6096.method_5883(world);
         if (minecart != null) {
             // 0.0625 is 1/16 of a block above the rail's y.
             minecart.method_5808(start.method_10263() + 0.5, start.method_10264() + 0.0625, start.method_10260() + 0.5, 0.0F, 0.0F);
@@ -312,7 +312,7 @@ public final class NewContinentGenerator {
     }
 
     private static void spawnImmortal(class_3218 world, class_2338 pos, String name, int role) {
-        CelestialImmortalEntity immortal = (CelestialImmortalEntity) ExampleMod.CELESTIAL_IMMORTAL.method_5883(world);
+        CelestialImmortalEntity immortal = ExampleMod.CELESTIAL_IMMORTAL.method_5883(world);
         // If the entity cannot be created, that immortal is simply not spawned.
         if (immortal == null) return;
         immortal.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, 0.0F, 0.0F);
