@@ -66,7 +66,7 @@ public final class NewContinentGenerator {
         class_2338 center = getCenter();
         // Generation writes two layers over 1001 x 1001 columns, about two million blocks. The
         // marker check makes sure only the first visit pays that cost.
-        if (!isCurrentContinent(world, center)) {
+        if (!isContinentGenerated(world, center)) {
             player.method_7353(class_2561.method_43470("§b§l仙界天门正在展开，广阔的新大陆将在片刻后显现……"), false);
             generate(world, center);
         }
@@ -84,7 +84,7 @@ public final class NewContinentGenerator {
     private static class_2338 getCenter() { return new class_2338(0, Y, 0); }
 
     // A marker block two below the center shows the continent was already generated.
-    private static boolean isCurrentContinent(class_3218 world, class_2338 center) {
+    private static boolean isContinentGenerated(class_3218 world, class_2338 center) {
         return world.method_8320(center.method_10087(2)).method_27852(class_2246.field_10201);
     }
 
